@@ -13,7 +13,7 @@ public class IndexActivity extends MainActivity {
         initConfig();
         super.onCreate(savedInstanceState);
         //启动页背景
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class IndexActivity extends MainActivity {
     /**
      * 启动窗口custom config
      */
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
 
         setBackDrawables(R.drawable.big_bg);
         setImageView(false, 0);
